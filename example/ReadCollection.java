@@ -1,0 +1,54 @@
+import java.io.File;
+
+import net.opengis.gml.x32.TimePeriodType;
+import net.opengis.waterml.x20.CollectionDocument;
+import net.opengis.waterml.x20.CollectionType;
+import net.opengis.waterml.x20.DocumentMetadataPropertyType;
+
+/**
+ * Reads the WaterML 2.0 Collection named on the command line and prints what the bindings return.
+ */
+public class ReadCollection
+{
+    public static void main(String[] args)
+    {
+        if (args.length != 1)
+        {
+            System.err.println("usage: ReadCollection <collection.xml>");
+            System.exit(2);
+        }
+        CollectionDocument doc;
+        try
+        {
+            doc = CollectionDocument.Factory.parse(new File(args[0]));
+        }
+        catch (Exception e)
+        {
+            System.err.println("cannot read a WaterML 2.0 Collection from " + args[0] + ": " + e.getMessage());
+            System.exit(1);
+            return;
+        }
+        CollectionType collection = doc.getCollection();
+        DocumentMetadataPropertyType metadata = collection.getMetadata();
+        if (metadata != null && metadata.getDocumentMetadata() != null)
+        {
+            System.out.println("generated:            " + metadata.getDocumentMetadata().xgetGenerationDate().getStringValue()
+                + " by " + metadata.getDocumentMetadata().getGenerationSystem());
+        }
+        else if (metadata != null)
+        {
+            System.out.println("metadata:             " + metadata.getHref());
+        }
+        if (collection.isSetTemporalExtent())
+        {
+            TimePeriodType period = collection.getTemporalExtent().getTimePeriod();
+            System.out.println("temporal extent:      " + period.getBeginPosition().getStringValue()
+                + " to " + period.getEndPosition().getStringValue());
+        }
+        System.out.println("source definitions:   " + collection.sizeOfSourceDefinitionArray());
+        System.out.println("parameters:           " + collection.sizeOfParameterArray());
+        System.out.println("sampling features:    " + collection.sizeOfSamplingFeatureMemberArray());
+        System.out.println("observation members:  " + collection.sizeOfObservationMemberArray());
+        System.out.println("valid:                " + doc.validate());
+    }
+}
