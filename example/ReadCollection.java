@@ -4,6 +4,7 @@ import net.opengis.gml.x32.TimePeriodType;
 import net.opengis.waterml.x20.CollectionDocument;
 import net.opengis.waterml.x20.CollectionType;
 import net.opengis.waterml.x20.DocumentMetadataPropertyType;
+import net.opengis.waterml.x20.DocumentMetadataType;
 
 /**
  * Reads the WaterML 2.0 Collection named on the command line and prints what the bindings return.
@@ -30,10 +31,11 @@ public class ReadCollection
         }
         CollectionType collection = doc.getCollection();
         DocumentMetadataPropertyType metadata = collection.getMetadata();
-        if (metadata != null && metadata.getDocumentMetadata() != null)
+        DocumentMetadataType inline = metadata == null ? null : metadata.getDocumentMetadata();
+        if (inline != null)
         {
-            System.out.println("generated:            " + metadata.getDocumentMetadata().xgetGenerationDate().getStringValue()
-                + " by " + metadata.getDocumentMetadata().getGenerationSystem());
+            System.out.println("generated:            " + inline.xgetGenerationDate().getStringValue()
+                + " by " + inline.getGenerationSystem());
         }
         else if (metadata != null)
         {
