@@ -1,6 +1,8 @@
 import java.io.File;
 
+import net.opengis.gml.x32.TimeInstantPropertyType;
 import net.opengis.gml.x32.TimePeriodType;
+import net.opengis.gml.x32.TimePositionType;
 import net.opengis.waterml.x20.CollectionDocument;
 import net.opengis.waterml.x20.CollectionType;
 import net.opengis.waterml.x20.DocumentMetadataPropertyType;
@@ -35,7 +37,7 @@ public class ReadCollection
         if (inline != null)
         {
             System.out.println("generated:            " + inline.xgetGenerationDate().getStringValue()
-                + " by " + inline.getGenerationSystem());
+                + (inline.isSetGenerationSystem() ? " by " + inline.getGenerationSystem() : ""));
         }
         else if (metadata != null)
         {
@@ -44,13 +46,30 @@ public class ReadCollection
         if (collection.isSetTemporalExtent())
         {
             TimePeriodType period = collection.getTemporalExtent().getTimePeriod();
-            System.out.println("temporal extent:      " + period.getBeginPosition().getStringValue()
-                + " to " + period.getEndPosition().getStringValue());
+            System.out.println("temporal extent:      " + time(period.getBeginPosition(), period.getBegin())
+                + " to " + time(period.getEndPosition(), period.getEnd()));
         }
         System.out.println("source definitions:   " + collection.sizeOfSourceDefinitionArray());
         System.out.println("parameters:           " + collection.sizeOfParameterArray());
         System.out.println("sampling features:    " + collection.sizeOfSamplingFeatureMemberArray());
         System.out.println("observation members:  " + collection.sizeOfObservationMemberArray());
         System.out.println("valid:                " + doc.validate());
+    }
+
+    /**
+     * The time of a period's begin or end: its position, else the time of its gml:TimeInstant, else
+     * the reference to that instant.
+     */
+    private static String time(TimePositionType position, TimeInstantPropertyType instant)
+    {
+        if (position != null)
+        {
+            return position.getStringValue();
+        }
+        if (instant.getTimeInstant() != null)
+        {
+            return instant.getTimeInstant().getTimePosition().getStringValue();
+        }
+        return instant.getHref();
     }
 }
